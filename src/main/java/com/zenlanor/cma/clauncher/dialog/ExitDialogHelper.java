@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,16 +35,49 @@ public final class ExitDialogHelper {
         lp.height = (int) (w * 0.97f) / 2;
         bt_quit.setOnClickListener(new QuitClickListener(dialog, context));
         bt_more_theme.setOnClickListener(new ThemeClickListener(dialog, context));
+        dialog.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp1 = window.getAttributes();
         lp1.gravity = Gravity.CENTER;
         lp1.width = (int) (w * 0.97f);
         lp1.height = (int) (w * 0.97f);
         window.setAttributes(lp1);
-        // The window size is set before show() and the content view only after it; AlertDialog
-        // builds its own layout on show(), so the custom view is set afterwards to take effect.
-        dialog.show();
+        // show() installs AlertDialog's own layout, so the size and the custom view are set after it.
         dialog.setContentView(v);
         StatsReporter.logEvent("more_dialog_new", "show", context.getPackageName());
+    }
+
+    private static final class ScreenUtils {
+        static int getScreenWidth(Context context) {
+            return context.getResources().getDisplayMetrics().widthPixels;
+        }
+    }
+
+    private static class QuitClickListener implements View.OnClickListener {
+        final AlertDialog dialog;
+        final Context context;
+
+        QuitClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            ((Activity) context).finish();
+        }
+    }
+
+    private static final class ThemeClickListener extends QuitClickListener {
+        ThemeClickListener(AlertDialog dialog, Context context) {
+            super(dialog, context);
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+        }
     }
 }
